@@ -1,5 +1,6 @@
 package com.garrimex.alice;
 
+import static com.garrimex.alice.AliceManager.*;
 import static org.junit.Assert.*;
 
 import java.util.*;
@@ -10,7 +11,7 @@ public class AliceManagerTest {
 
     @Before
     public void setUp() {
-        AliceManager.sdk_cb = new AliceManager.CB_SDK() {
+        sdk_cb = new CB_SDK() {
             public void isLocalGetData(boolean flag) { got.add("local " + flag); }
             public String getUserLanguage() { return "fr"; }
             public void d(String tag, String msg) { got.add("d " + tag + " " + msg); }
@@ -20,49 +21,49 @@ public class AliceManagerTest {
 
     @After
     public void tearDown() {
-        AliceManager.sdk_cb = null;
+        sdk_cb = null;
     }
 
     @Test
     public void language() {
-        assertEquals("fr", AliceManager.getUserLanguage());
-        AliceManager.sdk_cb = null;
-        assertEquals("en", AliceManager.getUserLanguage());
+        assertEquals("fr", getUserLanguage());
+        sdk_cb = null;
+        assertEquals("en", getUserLanguage());
     }
 
     @Test
     public void localGetData() {
-        AliceManager.isLocalGetData(false);
-        AliceManager.sdk_cb = null;
-        AliceManager.isLocalGetData(true);
+        isLocalGetData(false);
+        sdk_cb = null;
+        isLocalGetData(true);
         assertEquals(Arrays.asList("local false"), got);
     }
 
     @Test
-    public void log() {
-        AliceManager.log("a");
-        AliceManager.log("b", true);
-        AliceManager.log("c", false);
-        AliceManager.log(new Exception("f"));
-        AliceManager.log(new Exception("g"), true);
-        AliceManager.log("h", new Exception("i"));
-        AliceManager.log((String) null);
-        AliceManager.log("", true);
-        AliceManager.log(new Exception(), true);
-        AliceManager.log((Exception) null);
-        AliceManager.sdk_cb = null;
-        AliceManager.log("j", new Exception("k"));
+    public void logging() {
+        log("a");
+        log("b", true);
+        log("c", false);
+        log(new Exception("f"));
+        log(new Exception("g"), true);
+        log("h", new Exception("i"));
+        log((String) null);
+        log("", true);
+        log(new Exception(), true);
+        log((Exception) null);
+        sdk_cb = null;
+        log("j", new Exception("k"));
         assertEquals(Arrays.asList("d debug a", "e debug b", "d debug c", "d debug f", "e debug g",
                 "d debug h", "e debug i"), got);
     }
 
     @Test
     public void tagged() {
-        AliceManager.Log.d("app", "x");
-        AliceManager.Log.e("net", "y");
-        AliceManager.sdk_cb = null;
-        AliceManager.Log.d("app", "z");
-        AliceManager.Log.e("net", "z");
+        Log.d("app", "x");
+        Log.e("net", "y");
+        sdk_cb = null;
+        Log.d("app", "z");
+        Log.e("net", "z");
         assertEquals(Arrays.asList("d app x", "e net y"), got);
     }
 }
